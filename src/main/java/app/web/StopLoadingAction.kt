@@ -1,0 +1,10 @@
+package app.web
+
+/**
+ * Stops the current page load; stateless, so one shared instance serves every caller.
+ */
+object StopLoadingAction : (ViewHost) -> Unit {
+    override fun invoke(h: ViewHost) {
+        h.webView.stop()
+    }
+}
