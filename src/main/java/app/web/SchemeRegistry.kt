@@ -1,0 +1,5 @@
+package app.web
+
+class SchemeRegistry {
+    val schemes = mutableSetOf<String>()
+}

@@ -1,0 +1,5 @@
+package app.web
+
+class Services {
+    val schemeRegistry = SchemeRegistry()
+}

@@ -1,0 +1,5 @@
+package app.web
+
+class Session {
+    val services = Services()
+}
