@@ -5,6 +5,6 @@ package app.web
  */
 object StopLoadingAction : (ViewHost) -> Unit {
     override fun invoke(h: ViewHost) {
-        h.webView.stop()
+        h.webView.stopLoading()
     }
 }
