@@ -20,10 +20,9 @@ object UniWebViewLogger {
     fun verbose(message: String) = log(UniWebViewLogLevel.verbose, message)
 
     fun log(level: UniWebViewLogLevel, message: String) {
-        val logValue = level.value
         // Messages below the threshold are dropped, so with the default 80 any level valued under
         // 80 is silent.
-        if (logValue < logLevel) return
+        if (level.value < logLevel) return
 
         // Only error uses error priority; info, debug and verbose all log at debug priority.
         if (level == UniWebViewLogLevel.error) {
