@@ -9,7 +9,7 @@ object UniWebViewLogger {
      *
      * @see UniWebViewLogLevel
      */
-    var logLevel: Int = 80
+    var logLevel: Int = UniWebViewLogLevel.error.value
 
     fun error(message: String) = log(UniWebViewLogLevel.error, message)
 
